@@ -1,0 +1,27 @@
+package com.selrerex.Bscreen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioGroup;
+
+// Ana sayfa: beş resim-ses takımından biri seçilir, Başla ile MainActivity açılır.
+public class anasayfa extends Activity {
+
+	// seçilen takımın sırası, MainActivity onu gelenradioid olarak okur
+	public static int idx;
+	RadioGroup radiogrup;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.anasayfa);
+		radiogrup = (RadioGroup) findViewById(R.id.radiogrup);
+	}
+
+	public void basla(View v) {
+		idx = radiogrup.indexOfChild(findViewById(radiogrup.getCheckedRadioButtonId()));
+		startActivity(new Intent(this, MainActivity.class));
+	}
+}
