@@ -134,9 +134,17 @@ public class MainActivity extends Activity {
 		ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			public void onCompletion(MediaPlayer mp) {
 				mp.release();
+				if (mp == ses)
+					ses = null;
 			}
 		});
 		ses.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopPlaying();
+		super.onDestroy();
 	}
 
 	private void stopPlaying() {

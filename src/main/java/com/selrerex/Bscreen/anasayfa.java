@@ -6,10 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
-// Ana sayfa: beş resim-ses takımından biri seçilir, Başla ile MainActivity açılır.
 public class anasayfa extends Activity {
 
-	// seçilen takımın sırası, MainActivity onu gelenradioid olarak okur
 	public static int idx;
 	RadioGroup radiogrup;
 

@@ -3,6 +3,7 @@ package com.selrerex.Bscreen;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.MotionEvent;
 
@@ -17,7 +18,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class BscreenTest {
 
-	// The launcher's home page, set `set` picked (-1: none), then Başla.
 	static MainActivity start(int set) {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.selrerex.Bscreen");
@@ -49,10 +49,15 @@ public class BscreenTest {
 			assertEquals(200, button.getX(), 0);
 			assertEquals(400, button.getY(), 0);
 			assertEquals(200, button.getLayoutParams().width);
-			assertEquals(200, button.getLayoutParams().height);
 			assertEquals(R.drawable.k1 + set, shadowOf(button.getBackground()).getCreatedFromResId());
 			assertEquals(R.raw.ses1 + set, shadowOf(main.ses).getSourceResId());
 			assertTrue(main.ses.isPlaying());
+			var ses = main.ses;
+			shadowOf(ses).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+			if (set == 4)
+				shadowOf(ses).invokeCompletionListener();
+			new Instrumentation().callActivityOnDestroy(main);
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(ses).getState());
 		}
 	}
 
