@@ -65,12 +65,10 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		rl = (RelativeLayout) findViewById(R.id.rela);
+		rl = findViewById(R.id.rela);
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
-		int width = size.x;
-		int height = size.y;
 
 		// burada gelen radioid göre işlem yapacağız
 		gelenradioid = anasayfa.idx;
@@ -81,7 +79,7 @@ public class MainActivity extends Activity {
 	@SuppressLint("NewApi")
 	void create(int x, int y, int resim) {
 		myButton = new Button(this);
-		rl = (RelativeLayout) findViewById(R.id.rela);
+		rl = findViewById(R.id.rela);
 		myButton.setId(1);
 		myButton.setX(x);
 		myButton.setY(y);

@@ -15,7 +15,7 @@ public class anasayfa extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.anasayfa);
-		radiogrup = (RadioGroup) findViewById(R.id.radiogrup);
+		radiogrup = findViewById(R.id.radiogrup);
 	}
 
 	public void basla(View v) {
