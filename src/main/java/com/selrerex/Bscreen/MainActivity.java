@@ -104,23 +104,23 @@ public class MainActivity extends Activity {
 				create(x - 100, y - 100, R.drawable.k1);
 				// Each touch replaces ses, and every player releases itself when it finishes.
 				ses = MediaPlayer.create(getApplicationContext(), R.raw.ses1);
-				yourFriend();
+				startPlaying();
 			} else if (gelenradioid == 1) {
 				create(x - 100, y - 100, R.drawable.k2);
 				ses = MediaPlayer.create(getApplicationContext(), R.raw.ses2);
-				yourFriend();
+				startPlaying();
 			} else if (gelenradioid == 2) {
 				create(x - 100, y - 100, R.drawable.k3);
 				ses = MediaPlayer.create(getApplicationContext(), R.raw.ses3);
-				yourFriend();
+				startPlaying();
 			} else if (gelenradioid == 3) {
 				create(x - 100, y - 100, R.drawable.k4);
 				ses = MediaPlayer.create(getApplicationContext(), R.raw.ses4);
-				yourFriend();
+				startPlaying();
 			} else if (gelenradioid == 4) {
 				create(x - 100, y - 100, R.drawable.k5);
 				ses = MediaPlayer.create(getApplicationContext(), R.raw.ses5);
-				yourFriend();
+				startPlaying();
 			}
 
 		}
@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
 		return false;
 	}
 
-	public void yourFriend() {
+	public void startPlaying() {
 		ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			public void onCompletion(MediaPlayer mp) {
 				mp.release();
