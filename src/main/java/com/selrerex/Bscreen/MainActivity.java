@@ -96,7 +96,7 @@ public class MainActivity extends Activity {
 
 		// Only the finger-down action (0) adds a button, so a drag or lift adds nothing. The
 		// method returns false without calling super, so child views never receive the touch.
-		if (event.getAction() == 0) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
 			if (gelenradioid == 0) {
 				// The offset of 100 is half the 200-pixel button, which centres it on the touch: a
